@@ -1,0 +1,22 @@
+package com.garvato.core.im.event;
+
+/**
+ * 未读消息数变化事件
+ */
+public final class NewUnreadMsgEntranceCountEventArgs {
+    final int intStrongCount;
+    final int intWeakCount;
+
+    public NewUnreadMsgEntranceCountEventArgs(int getIntStrongCount, int intWeakCount) {
+        this.intStrongCount = getIntStrongCount;
+        this.intWeakCount = intWeakCount;
+    }
+
+    public int getIntStrongCount() {
+        return intStrongCount;
+    }
+
+    public int getIntWeakCount() {
+        return intWeakCount;
+    }
+}

@@ -1,0 +1,1 @@
+package com.garvato.core.media

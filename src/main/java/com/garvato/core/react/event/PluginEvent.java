@@ -1,0 +1,38 @@
+package com.garvato.core.react.event;
+
+/**
+ * Result of loading a plugin; code 0 is success, negative values name the failure stage.
+ */
+public class PluginEvent {
+    public static final int CODE_SUCCESS = 0;
+    public static final int CODE_LOAD_FAILURE = -1;
+    public static final int CODE_DOWNLOAD_FAILURE = -2;
+
+    private final String pluginId;
+    private final int code;
+    private final String message;
+
+    public PluginEvent(String pluginId, int code, String message) {
+        this.pluginId = pluginId;
+        this.code = code;
+        this.message = message;
+    }
+
+    public boolean isSuccessful() {
+        // Compares against the literal 0, which equals CODE_SUCCESS; keep the two in step if the
+        // constant changes.
+        return code == 0;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPluginId() {
+        return pluginId;
+    }
+}
