@@ -22,7 +22,7 @@ import com.yy.mobile.yyprotocol.core.Uint16;
 import com.yy.mobile.yyprotocol.core.UnmarshalContainer;
 import com.yy.mobile.yyprotocol.core.Unpack;
 import com.garvato.core.ICoreManagerBase;
-import com.garvato.core.statistic.IHiidoStatisticCore;
+import com.garvato.core.statistic.IHiidoStatisticNewCore;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -263,7 +263,7 @@ public class PMobcli
     public void setHdid()
     {
       // The hdid is left unset when the core is not available.
-      IHiidoStatisticCore core = ICoreManagerBase.getCore(IHiidoStatisticCore.class);
+      IHiidoStatisticNewCore core = ICoreManagerBase.getCore(IHiidoStatisticNewCore.class);
       if (core != null)
         setExtend(KeyEnum.Hdid_Key.getValue(), core.getHdid());
     }

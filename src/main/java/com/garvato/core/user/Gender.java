@@ -1,0 +1,10 @@
+package com.garvato.core.user;
+
+/**
+ * 性别
+ */
+public enum Gender {
+    Female,
+    Male,
+    Unknown
+}
