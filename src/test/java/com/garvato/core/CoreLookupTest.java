@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.garvato.core.basechannel.IChannelLinkCore;
 import com.garvato.core.ent.IEntCore;
+import com.garvato.core.media.IMediaCore;
+import com.garvato.core.user.IUserCore;
+import com.garvato.core.vip.IVipCore;
+import com.yy.mobile.bizmodel.login.ILoginCore;
 import com.yy.android.sniper.api.event.EventCompat;
 
 import org.junit.Before;
@@ -40,6 +45,20 @@ public class CoreLookupTest {
         Runnable created = ICoreManagerBase.getCore(Runnable.class);
         assertEquals(Task.class, created.getClass());
         assertSame(created, ICoreManagerBase.getCore(Runnable.class));
+    }
+
+    @Test
+    public void typedGettersReturnTheRegisteredCores() {
+        IUserCore user = TestCores.register(IUserCore.class);
+        IVipCore vip = TestCores.register(IVipCore.class);
+        ILoginCore login = TestCores.register(ILoginCore.class);
+        IChannelLinkCore link = TestCores.register(IChannelLinkCore.class);
+        IMediaCore media = TestCores.register(IMediaCore.class);
+        assertSame(user, ICoreManagerBase.getUserCore());
+        assertSame(vip, ICoreManagerBase.getVipCore());
+        assertSame(login, ICoreManagerBase.getLoginCore());
+        assertSame(link, ICoreManagerBase.getChannelLinkCore());
+        assertSame(media, ICoreManagerBase.getMediaCore());
     }
 
     @Test
