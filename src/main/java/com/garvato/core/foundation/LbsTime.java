@@ -2,7 +2,7 @@ package com.garvato.core.foundation;
 
 import com.yy.mobile.yyprotocol.core.Marshallable;
 import com.yy.mobile.yyprotocol.core.Pack;
-import com.yy.mobile.yyprotocol.core.Uint32;
+import com.yy.mobile.yyprotocol.core.Uint64;
 import com.yy.mobile.yyprotocol.core.Unpack;
 
 /**
@@ -25,7 +25,7 @@ public class LbsTime implements Marshallable {
      */
     @Override
     public void marshall(Pack pack) {
-        pack.push(distanceDesc).push(timeDesc).push(new Uint32(distance)).push(new Uint32(time));
+        pack.push(distanceDesc).push(timeDesc).push(new Uint64(distance)).push(new Uint64(time));
     }
 
     /**

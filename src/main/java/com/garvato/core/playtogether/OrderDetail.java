@@ -6,6 +6,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.yyprotocol.core.MarshalContainer;
 import com.yy.mobile.yyprotocol.core.Marshallable;
 import com.yy.mobile.yyprotocol.core.Pack;
+import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.UnmarshalContainer;
 import com.yy.mobile.yyprotocol.core.Unpack;
 
@@ -58,12 +59,12 @@ public class OrderDetail implements Marshallable , Serializable {
     @Override
     public void marshall(Pack out) {
         out.push(id);
-        out.push(aid);
+        out.push(new Uint32(aid));
         out.push(anchorAvarter);
         out.push(anchorNickName);
         out.push(anchorSex);
         out.push(anchorAge);
-        out.push(uid);
+        out.push(new Uint32(uid));
         out.push(userAvarter);
         out.push(userNickName);
         out.push(userSex);
@@ -86,6 +87,7 @@ public class OrderDetail implements Marshallable , Serializable {
         out.push(star);
         out.push(refundable);
         out.push(appealable);
+        out.push(anchorInvited);
         out.push(commentType);
         out.push(commentTime);
         // tags and extendInfo are written only when non-empty, while statusInfo is always written,

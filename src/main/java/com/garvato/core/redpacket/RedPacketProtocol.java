@@ -708,10 +708,7 @@ public class RedPacketProtocol {
         public String word;
         public String choiceQuestion;
         public String url;
-        /**
-         * ext has no initial value, unlike the extend maps in the other messages.
-         */
-        public HashMap<String, String> ext;
+        public HashMap<String, String> ext = new HashMap<String, String>();
 
         @Override
         public Uint32 getMinType() {
@@ -741,7 +738,7 @@ public class RedPacketProtocol {
         }
 
         /**
-         * No field here has an initial value, so all of them are null until this method runs. ext
+         * No field but ext has an initial value, so the others are null until this method runs. ext
          * is passed straight to the unmarshaller as the target map.
          */
         public void unString(ByteString buffer) {

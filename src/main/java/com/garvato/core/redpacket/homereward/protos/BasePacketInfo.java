@@ -2,6 +2,7 @@ package com.garvato.core.redpacket.homereward.protos;
 
 import com.yy.mobile.yyprotocol.core.Marshallable;
 import com.yy.mobile.yyprotocol.core.Pack;
+import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Unpack;
 
 /**
@@ -27,8 +28,8 @@ public class BasePacketInfo implements Marshallable {
         if (null == pack) {
             return;
         }
-        // Pushed as a Long while unmarshall pops a Uint32, so both ends must agree on width.
-        pack.push(Long.valueOf(this.id));
+        // Pushed as the Uint32 that unmarshall pops.
+        pack.push(new Uint32(this.id));
         pack.push(this.smallUri);
         pack.push(this.bigUnloginUri);
         pack.push(this.bigSuccUri);

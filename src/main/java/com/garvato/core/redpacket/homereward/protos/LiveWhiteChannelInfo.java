@@ -2,6 +2,7 @@ package com.garvato.core.redpacket.homereward.protos;
 
 import com.yy.mobile.yyprotocol.core.Marshallable;
 import com.yy.mobile.yyprotocol.core.Pack;
+import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Unpack;
 
 /**
@@ -19,8 +20,8 @@ public class LiveWhiteChannelInfo implements Marshallable {
         if (null == pack) {
             return;
         }
-        pack.push(Long.valueOf(this.sid));
-        pack.push(Long.valueOf(this.ssid));
+        pack.push(new Uint32(this.sid));
+        pack.push(new Uint32(this.ssid));
     }
 
     public void unmarshall(Unpack up) {

@@ -30,7 +30,7 @@ public class PacketInfo extends BasePacketInfo implements Parcelable {
 
     @Override
     public void marshall(Pack pack) {
-        // Unlike the base class, this pushes Uint32 explicitly and has no null check on pack.
+        // Unlike the base class, this has no null check on pack.
         pack.push(new Uint32(super.id));
 
         pack.push(super.smallUri);
