@@ -128,7 +128,7 @@ public class MsgValidator {
     /**
      * Matches an 11 digit number with the prefixes listed, anywhere in the text.
      */
-    public static Pattern mobile = Pattern.compile("((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}");
+    public static Pattern mobile = Pattern.compile("((13[0-9])|(15[^4,\\D])|(18[05-9]))\\d{8}");
 
     public static boolean matchMobile(String msg) {
         Matcher m = mobile.matcher(msg);
