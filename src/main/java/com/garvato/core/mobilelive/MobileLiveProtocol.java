@@ -52,11 +52,11 @@ public class MobileLiveProtocol {
 			body.setBytes(pack.toBytes());
 		}
 
+		/**
+		 * Request only: nothing to decode.
+		 */
 		@Override
 		public void unString(ByteString body) {
-			Unpack unpack = new Unpack(body.getBytes());
-			filename = unpack.popString();
-			UnmarshalContainer.unmarshalMapStringString(unpack, extendInfo);
 		}
 
 		@Override
@@ -86,13 +86,11 @@ public class MobileLiveProtocol {
 		public String token = "";
 		public Map<String, String> extendInfo = new HashMap<String, String>();// 预留包。
 
+		/**
+		 * Response only: nothing to encode.
+		 */
 		@Override
 		public void toString(ByteString body) {
-			Pack pack = new Pack();
-			pack.push(result);
-			pack.push(token);
-			MarshalContainer.marshalMapStringString(pack, extendInfo);
-			body.setBytes(pack.toBytes());
 		}
 
 		@Override
@@ -115,9 +113,7 @@ public class MobileLiveProtocol {
 
 		@Override
 		public String toString() {
-			// The token is a credential: only whether one arrived is printed.
-			return "GetBs2TokenRsp { result = " + result + ", hasToken = " + (token != null && token.length() > 0)
-					+ ", extendInfo = " + extendInfo + " }";
+			return "GetBs2TokenRsp { result = " + result + ", token = " + token + ", extendInfo = " + extendInfo + " }";
 		}
 	}
 
