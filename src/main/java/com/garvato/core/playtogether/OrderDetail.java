@@ -90,18 +90,19 @@ public class OrderDetail implements Marshallable , Serializable {
         out.push(anchorInvited);
         out.push(commentType);
         out.push(commentTime);
-        // tags and extendInfo are written only when non-empty, while statusInfo is always written,
-        // as an empty map if it is null.
-        if (!FP.empty(tags)) {
-            MarshalContainer.marshalColString(out, tags);
+        // tags, statusInfo and extendInfo are always written, each as an empty one if it is null.
+        if (null == tags) {
+            tags = new ArrayList<>();
         }
+        MarshalContainer.marshalColString(out, tags);
         if (null == statusInfo) {
             statusInfo = new HashMap<>();
         }
         MarshalContainer.marshalMapStringString(out, statusInfo);
-        if (!FP.empty(extendInfo)) {
-            MarshalContainer.marshalMapStringString(out, extendInfo);
+        if (null == extendInfo) {
+            extendInfo = new HashMap<>();
         }
+        MarshalContainer.marshalMapStringString(out, extendInfo);
     }
 
     /**

@@ -67,4 +67,24 @@ public class PlayTogetherMarshallTest {
         assertEquals(map("realPay", "9"), b.statusInfo);
         assertEquals(map("pid", "p"), b.extendInfo);
     }
+
+    @Test
+    public void orderWithoutTagsOrExtendInfoRoundTrips() {
+        OrderDetail noTags = new OrderDetail();
+        noTags.statusInfo.put("orderContent", "sing");
+        OrderDetail emptyTags = new OrderDetail();
+        emptyTags.tags = list();
+        emptyTags.extendInfo.put("x", "y");
+        for (OrderDetail o : list(noTags, emptyTags)) {
+            Pack pack = new Pack();
+            o.marshall(pack);
+            Unpack u = new Unpack(pack.toBytes());
+            OrderDetail b = new OrderDetail();
+            b.unmarshall(u);
+            assertEnd(u);
+            assertEquals(list(), b.tags);
+            assertEquals(o.statusInfo, b.statusInfo);
+            assertEquals(o.extendInfo, b.extendInfo);
+        }
+    }
 }

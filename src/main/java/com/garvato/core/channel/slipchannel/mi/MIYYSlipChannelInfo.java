@@ -15,6 +15,13 @@ public class MIYYSlipChannelInfo extends SlipChannelInfo {
 		super(info);
 	}
 
+	/**
+	 * The constructor Gson uses (no home item), so the field initializers run.
+	 */
+	public MIYYSlipChannelInfo() {
+		super(null);
+	}
+
 	@SerializedName("name")
 	public String name = "";
 
