@@ -12,7 +12,7 @@ public class UriProvider {
     public static String RECENT_ACCESS = "http://" + EnvUriSetting.Product.getDataDomain() + "/channel/recentAccess";
 
     /**
-     * BS2 上传域名后缀, appended to the bucket name: "http://mobilelivephoto" + BS2_SUB_HOST + "/" + file.
+     * BS2 上传域名后缀, appended to the bucket name: "https://mobilelivephoto" + BS2_SUB_HOST + "/" + file.
      */
     public static String BS2_SUB_HOST = ".bs2ul.liveapp.example";
 

@@ -177,14 +177,11 @@ public class AnchorReplayInfo implements Parcelable {
         }
 
         /**
-         * The hash depends only on anchorUid, folding its high and low 32 bits. Equal liveIds from
-         * different anchors get different hashes, so hashed collections may keep such duplicates.
+         * The hash depends only on liveId, as equals does.
          */
         @Override
         public int hashCode() {
-            int result = (int) (anchorUid ^ (anchorUid >>> 32));
-            result = 31 * result + (int) (anchorUid ^ (anchorUid >>> 32));
-            return result;
+            return liveId != null ? liveId.hashCode() : 0;
         }
 
         @Override

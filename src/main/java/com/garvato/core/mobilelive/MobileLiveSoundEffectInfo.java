@@ -3,6 +3,8 @@ package com.garvato.core.mobilelive;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * 音效实体类
  * 
@@ -50,8 +52,7 @@ public class MobileLiveSoundEffectInfo implements Parcelable {
 	};
 
 	/**
-	 * Equality uses name and url only. A null name throws NullPointerException. hashCode is not
-	 * overridden, so equal objects can sit in different hash buckets.
+	 * Equality and hashCode use name and url only; either may be null.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -59,7 +60,12 @@ public class MobileLiveSoundEffectInfo implements Parcelable {
 			return false;
 		}
 		String otherUrl = ((MobileLiveSoundEffectInfo) o).url;
-		return name.equals(((MobileLiveSoundEffectInfo) o).name) && (url == null ? otherUrl == null : url.equals(otherUrl));
+		return Objects.equals(name, ((MobileLiveSoundEffectInfo) o).name) && (url == null ? otherUrl == null : url.equals(otherUrl));
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(name, url);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.garvato.core.playtogether
 
+import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -89,6 +90,14 @@ object PlayTogetherHelper : EventCompat{
         MLog.info(TAG, "showHomeActPushView")
         if(!isInit){
             initPushView(context)
+        }
+        // The frame holding the list goes on top of the home screen's content, moved from the
+        // screen that showed it before.
+        val frame = messageRecyclerView.parent as ViewGroup
+        val content = (context as? Activity)?.findViewById<ViewGroup>(android.R.id.content)
+        if (content != null && frame.parent !== content) {
+            (frame.parent as? ViewGroup)?.removeView(frame)
+            content.addView(frame)
         }
     }
 

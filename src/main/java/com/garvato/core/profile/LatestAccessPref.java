@@ -156,8 +156,8 @@ public class LatestAccessPref extends YSharedPref {
                 if (!TextUtils.isEmpty(mInfo.channelLogo)) {
                     extendMap.put(preKey + "_" + "channel_screenshot_url", mInfo.channelLogo); //默认的封面截图
                 }
-                // Asynchronous. The response writes into the same map instance, and the map is
-                // saved again only when at least one field is non-empty.
+                // Asynchronous. The response writes into the same map instance, and this channel's
+                // entries are saved again only when at least one field is non-empty.
                 getChannelDescAndSave(mInfo, extendMap);
             }
         } catch (Throwable e) {
@@ -206,7 +206,15 @@ public class LatestAccessPref extends YSharedPref {
                                         }
 
                                         if(needSave){
-                                            put(ACCESS_EXTEND_KEY, JsonParser.toJson(extendMap));
+                                            // Only this channel's entries go onto the map saved
+                                            // now, so extras saved meanwhile for others stay.
+                                            Map<String, String> latest = getExtendMap();
+                                            for (Map.Entry<String, String> entry : extendMap.entrySet()) {
+                                                if (entry.getKey().startsWith(preKey + "_")) {
+                                                    latest.put(entry.getKey(), entry.getValue());
+                                                }
+                                            }
+                                            put(ACCESS_EXTEND_KEY, JsonParser.toJson(latest));
                                         }
                                         break;
                                     }

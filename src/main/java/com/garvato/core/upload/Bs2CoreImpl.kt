@@ -43,9 +43,10 @@ class Bs2CoreImpl : IBs2Core {
      */
     override fun uploadPhoto(photoInfo: Photo): Flowable<String> {
         // Upload and download URLs share the "mobilelivephoto" prefix and the file name, differing
-        // only in sub-host, so the emitted URL points at the same object just uploaded.
+        // in sub-host and scheme, so the emitted URL points at the same object just uploaded. The
+        // upload goes over https, as it carries the token in its Authorization header.
         val url = StringBuilder().apply {
-            append("http://")
+            append("https://")
             append("mobilelivephoto")
             append(UriProvider.BS2_SUB_HOST)
             // File.separator is "/" on Android, which keeps the path a valid URL segment.

@@ -114,11 +114,12 @@ public class HttpRequest {
                 if (result == null) {
                     callback.onFailure();
                 } else {
-                    // A success code with null data calls nothing, so the caller hears neither
-                    // success nor failure.
+                    // A success code with null data counts as failure, as no result does.
                     if (result.code == SUCCESS_CODE) {
                         if (result.data != null) {
                             callback.onSuccess(result.data);
+                        } else {
+                            callback.onFailure();
                         }
                     } else {
                         // onFailure runs first, then onResultFailure with the server's code and

@@ -78,7 +78,7 @@ public class PlayTogetherHelperTest {
     public void startEventShowsOneItemAtATimeThroughPushItemView() {
         helper.showHomeActPushView(activity);
         TimeElapseRecyclerView list = helper.getMessageRecyclerView();
-        activity.setContentView((FrameLayout) list.getParent());
+        assertSame(activity.findViewById(android.R.id.content), list.getParent().getParent());
         list.addItem("a");
         list.addItem("b");
         post("ACTIVITY_ONSTOP");

@@ -11,7 +11,8 @@ import com.garvato.core.UriProvider;
 import com.garvato.core.ent.IEntCore;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.Photo;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import io.reactivex.Flowable;
 import io.reactivex.subscribers.TestSubscriber;
@@ -38,14 +48,19 @@ public class Bs2CoreImplTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    private HttpsServer server;
+    private SSLSocketFactory defaultTls;
     private String subHost;
     private String dlSubHost;
 
     @Before
     public void setUp() throws Exception {
         TestCores.reset();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        SSLContext tls = selfSignedTls();
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("Authorization") + " "
@@ -58,7 +73,7 @@ public class Bs2CoreImplTest {
         server.start();
         subHost = UriProvider.BS2_SUB_HOST;
         dlSubHost = UriProvider.BS2_DL_SUB_HOST;
-        // "http://mobilelivephoto" + "@127.0.0.1:port" reaches the local server.
+        // "https://mobilelivephoto" + "@127.0.0.1:port" reaches the local server.
         UriProvider.BS2_SUB_HOST = "@127.0.0.1:" + server.getAddress().getPort();
         UriProvider.BS2_DL_SUB_HOST = ".dl.test";
     }
@@ -66,8 +81,31 @@ public class Bs2CoreImplTest {
     @After
     public void tearDown() {
         server.stop(0);
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultTls);
         UriProvider.BS2_SUB_HOST = subHost;
         UriProvider.BS2_DL_SUB_HOST = dlSubHost;
+    }
+
+    /** Serves and trusts one self-signed certificate for 127.0.0.1, made by the JDK's keytool. */
+    private SSLContext selfSignedTls() throws Exception {
+        File store = new File(tmp.getRoot(), "tls.p12");
+        char[] pass = "changeit".toCharArray();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keyalg", "RSA", "-alias", "local", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                "-validity", "1", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit")
+                .inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, pass);
+        }
+        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        km.init(keys, pass);
+        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tm.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+        return tls;
     }
 
     private static void await(TestSubscriber<String> ts) throws InterruptedException {

@@ -130,7 +130,7 @@ public class HttpRequestTest {
         assertEquals(List.of("failure", "result 5 bad"), send("/bad"));
         assertEquals(List.of("failure"), send("/empty"));
         assertEquals(List.of("failure"), send("/notjson"));
-        assertEquals(List.of(), send("/nodata"));
+        assertEquals(List.of("failure"), send("/nodata"));
 
         HttpRequest.sendRequest(base + "/none", null);
         send("/ok");

@@ -57,13 +57,13 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
                 }
             } else if (thirdType.equals(ThirdType.WECHAT)) {
                 nickNameStr = (String) hashMap.get("nickname");
-                // Concatenating with "" turns a missing sex into "null", so the value maps to
-                // Female rather than throwing.
+                // Concatenating with "" turns a missing sex into "null", which, like 0, stays
+                // Unknown rather than throwing; 1 is male and 2 female.
                 String gender = hashMap.get("sex")+"";
                 figureUrl = (String) hashMap.get("headimgurl");
                 if (gender.equals("1")) {
                     genderStr = Gender.Male;
-                } else {
+                } else if (gender.equals("2")) {
                     genderStr = Gender.Female;
                 }
             } else if (thirdType.equals(ThirdType.SINA)) {
@@ -98,8 +98,7 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
     }
 
     /**
-     * Encodes Female as "0", Male as "1" and anything else as "2". None of the branches above
-     * produce Unknown.
+     * Encodes Female as "0", Male as "1" and anything else as "2".
      */
     private byte[] getGender(Gender gender) {
         if (gender == Gender.Female) {
@@ -124,22 +123,25 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
     private byte[] getImage(String path) throws Exception {
         URL url = new URL(path);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        // Only the connect timeout is set, so reads can block indefinitely.
         conn.setConnectTimeout(5 * 1000);
+        conn.setReadTimeout(5 * 1000);
         conn.setRequestMethod("GET");
-        // The stream is opened before the status is checked. A non-200 response returns null and
-        // leaves the stream unclosed.
-        InputStream inStream = conn.getInputStream();
-        if (conn.getResponseCode() == 200) {
-            return readStream(inStream);
+        // The stream is opened before the status is checked. A non-200 response returns null; the
+        // stream and the connection are closed on every path.
+        try (InputStream inStream = conn.getInputStream()) {
+            if (conn.getResponseCode() == 200) {
+                return readStream(inStream);
+            }
+            return null;
+        } finally {
+            conn.disconnect();
         }
-        return null;
     }
 
 
     /**
-     * Reads in 1024-byte chunks until end of stream, then closes both streams. It does not close
-     * them if read throws.
+     * Reads in 1024-byte chunks until end of stream, then closes both streams. If read throws,
+     * getImage closes the input stream.
      */
     private byte[] readStream(InputStream inStream) throws Exception {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();

@@ -25,13 +25,14 @@ public abstract class EntMessageNano extends MessageNano
   {
     try
     {
-      // A decode failure is only logged, so the fields may be left partly merged.
+      // A decode failure is logged and rethrown unchecked, so the caller sees the failure.
       mergeFrom(CodedInputByteBufferNano.newInstance(byteString.getBytes()));
       return;
     }
     catch (IOException e)
     {
       MLog.error("EntMessageNano", "Decode message error: ", e, new Object[0]);
+      throw new RuntimeException(e);
     }
   }
 

@@ -189,6 +189,12 @@ public class PhotoInfo implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals: photoUrl and photoId.
+        return photoUrl == null ? 0 : 31 * photoUrl.hashCode() + (int) (photoId ^ (photoId >>> 32));
+    }
+
     public static final Creator<PhotoInfo> CREATOR = new Creator<PhotoInfo>() {
         @Override
         public PhotoInfo createFromParcel(Parcel in) {

@@ -86,6 +86,7 @@ class MultiWindowViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        YYTaskExecutor.removeRunnableFromMainThread(updateStatusRunable)
     }
 
     fun register(): Observable<Boolean> {
@@ -154,9 +155,10 @@ class MultiWindowViewModel : ViewModel() {
         if (Build.VERSION.SDK_INT >= 24) {
             doMultiWindowModeChanged(GlobalActivityManager.INSTANCE.currentActivity.isInMultiWindowMode)
         } else {
-            // Before API 24 there is no platform flag, so any difference between the full display
-            // size and the activity size is treated as multi-window mode.
-            doMultiWindowModeChanged(!(screentWidth - width == 0 && screentHeight - height == 0))
+            // Before API 24 there is no platform flag, so an activity smaller than the full display
+            // by more than the status and navigation bars is treated as multi-window mode.
+            val bars = ScreenUtil.getStatusBarHeight() + ScreenUtil.getNavigationBarHeight()
+            doMultiWindowModeChanged(screentWidth - width > bars || screentHeight - height > bars)
         }
     }
 

@@ -104,7 +104,7 @@ public class FixThirdNickNameEmptyUtilsTest {
         login(ThirdType.WECHAT);
         share.setUserProfile(SharePlatform.Wechat, new HashMap<>(Map.of("nickname", "Wu")));
         utils.getThirdPartyUserInfo();
-        assertEquals(Map.of(2, "Wu", 5, "0"), lastEdit());
+        assertEquals(Map.of(2, "Wu", 5, "2"), lastEdit());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.garvato.core.ent.protos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
@@ -57,10 +59,11 @@ public class EntProtocolTest {
     }
 
     @Test
-    public void badBytesAreOnlyLogged() {
+    public void badBytesAreLoggedAndThrown() {
         ByteString bytes = new ByteString();
         bytes.setBytes(new byte[]{10, 5, 'h'});
-        new Named().unString(bytes);
+        RuntimeException thrown = assertThrows(RuntimeException.class, () -> new Named().unString(bytes));
+        assertTrue(thrown.getCause() instanceof IOException);
         assertEquals(1, ShadowLog.getLogsForTag("EntMessageNano").size());
 
         EntProtocolAdapter adapter = new EntProtocolAdapter(new Uint32(7), new Uint32(8));

@@ -9,6 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class PhotoInfoTest {
 
@@ -64,6 +67,8 @@ public class PhotoInfoTest {
         PhotoInfo out = roundTrip(in, PhotoInfo.CREATOR);
         assertEquals(in.toString(), out.toString());
         assertEquals(c.toString(), out.comments.get(0).toString());
+        // the same photo (id and url) is found in a hash set
+        assertTrue(new HashSet<>(List.of(in)).contains(out));
         // not carried by the parcel
         assertEquals(0, out.sysPhoto + out.index);
         assertFalse(out.morePhotoFlag);

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+
+import com.yy.mobile.util.ScreenUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -87,5 +91,25 @@ public class MultiWindowViewModelTest {
         assertEquals(400, GlobalActivityManager.INSTANCE.getForceAcivityHieght());
         idle(350);
         assertEquals("false true -1x-1 300x400", info(infos.values().get(0)));
+    }
+
+    @Test
+    public void beforeApi24OnlyASizeBeyondTheSystemBarsCountsAsMultiWindow() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            MultiWindowViewModel vm = MultiWindowViewModel.get(activity);
+            TestObserver<Boolean> states = vm.register().test();
+            View root = new View(activity);
+            vm.addActivityLayoutChangeLisenter(root);
+            int bars = ScreenUtil.getStatusBarHeight() + ScreenUtil.getNavigationBarHeight();
+            root.layout(0, 0, vm.getScreentWidth(), vm.getScreentHeight() - bars);
+            idle(350);
+            root.layout(0, 0, vm.getScreentWidth(), vm.getScreentHeight() / 2);
+            idle(350);
+            states.assertValuesOnly(false, true);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -43,4 +43,9 @@ public class LiveWhiteChannelInfo implements Marshallable {
         // Equal only when both sid and ssid match.
         return ((LiveWhiteChannelInfo)obj).sid == sid && ((LiveWhiteChannelInfo)obj).ssid == ssid;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * Long.hashCode(sid) + Long.hashCode(ssid);
+    }
 }

@@ -73,11 +73,9 @@ public class PacketInfo extends BasePacketInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Folds the high 32 bits into the low ones; for id 5 the result is 5.
+        // Folds the high 32 bits into the low ones; for id 5 the result is 5. Only the id counts,
+        // as in equals.
         int result = (int)(super.id | (super.id >> 32));
-        // Tabs are part of the hash but equals compares only the id, so two packets can be equal
-        // yet hash differently.
-        result = 31 * result + tabs.hashCode();
         return result;
     }
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardProtocolTest {
@@ -94,6 +95,7 @@ public class RewardProtocolTest {
         chBack.unmarshall(null);
         assertBase(back);
         assertEquals(ch, chBack);
+        assertTrue(new HashSet<>(list(ch)).contains(chBack));
 
         PacketInfo info = base().toPacketInfo();
         assertBase(info);
@@ -109,6 +111,9 @@ public class RewardProtocolTest {
         assertBase(infoBack);
         assertEquals(list("a"), infoBack.getTabs());
         assertEquals(3, infoBack.getPriority());
+        // equal by id alone, in a hash set too
+        infoBack.setTabs(list("b"));
+        assertTrue(new HashSet<>(list(info)).contains(infoBack));
     }
 
     @Test
