@@ -59,8 +59,8 @@ public class MobileLiveSoundEffectInfo implements Parcelable {
 		if (!(o instanceof MobileLiveSoundEffectInfo)) {
 			return false;
 		}
-		String otherUrl = ((MobileLiveSoundEffectInfo) o).url;
-		return Objects.equals(name, ((MobileLiveSoundEffectInfo) o).name) && (url == null ? otherUrl == null : url.equals(otherUrl));
+		MobileLiveSoundEffectInfo other = (MobileLiveSoundEffectInfo) o;
+		return Objects.equals(name, other.name) && Objects.equals(url, other.url);
 	}
 
 	@Override
