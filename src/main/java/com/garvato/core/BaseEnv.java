@@ -164,13 +164,12 @@ public class BaseEnv implements PrefKeys {
      * @return
      */
     public int getMobileLiveRevolutionHeight() {
-        // The value is the height even though the local is named width; release builds always
-        // return 1280.
-        int defaultWidth = 1280;
+        // Release builds always return 1280.
+        int defaultHeight = 1280;
         if (BasicConfig.getInstance().isDebuggable()) {
-            defaultWidth = CommonPref.instance().getInt("PRE_MOBILE_LIVE_REVOLUTION_HEIGHT", defaultWidth);
+            defaultHeight = CommonPref.instance().getInt("PRE_MOBILE_LIVE_REVOLUTION_HEIGHT", defaultHeight);
         }
-        return defaultWidth;
+        return defaultHeight;
     }
 
     /**
@@ -178,11 +177,11 @@ public class BaseEnv implements PrefKeys {
      * @return
      */
     public int getMobileLiveBitRateMax() {
-        int defaultWidth = 2000;
+        int defaultBitRate = 2000;
         if (BasicConfig.getInstance().isDebuggable()) {
-            defaultWidth = CommonPref.instance().getInt("PRE_MOBILE_LIVE_BIT_RATE_MAX", defaultWidth);
+            defaultBitRate = CommonPref.instance().getInt("PRE_MOBILE_LIVE_BIT_RATE_MAX", defaultBitRate);
         }
-        return defaultWidth;
+        return defaultBitRate;
     }
 
     /**

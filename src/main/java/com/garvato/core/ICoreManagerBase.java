@@ -66,50 +66,48 @@ public class ICoreManagerBase {
      * 获取已经注册的 core
      */
     public static <T> T getCore(Class<T> coreClass) {
-        // Unchecked cast; a wrong class mapping surfaces only when the caller uses the result.
-        Object core = CoreFactory.getCore(coreClass);
-        return (T) core;
+        return CoreFactory.getCore(coreClass);
     }
 
     public static IEntCore getEntCore() {
         // A null result is not cached, so the factory is queried again until a core is registered.
         if (entCore == null) {
-            entCore = (IEntCore) CoreFactory.getCore(IEntCore.class);
+            entCore = CoreFactory.getCore(IEntCore.class);
         }
         return entCore;
     }
 
     public static IUserCore getUserCore() {
         if (userCore == null) {
-            userCore = (IUserCore) CoreFactory.getCore(IUserCore.class);
+            userCore = CoreFactory.getCore(IUserCore.class);
         }
         return userCore;
     }
 
     public static IVipCore getVipCore() {
         if (vipCore == null) {
-            vipCore = (IVipCore) CoreFactory.getCore(IVipCore.class);
+            vipCore = CoreFactory.getCore(IVipCore.class);
         }
         return vipCore;
     }
 
     public static ILoginCore getLoginCore() {
         if (loginCore == null) {
-            loginCore = (ILoginCore) CoreFactory.getCore(ILoginCore.class);
+            loginCore = CoreFactory.getCore(ILoginCore.class);
         }
         return loginCore;
     }
 
     public static IChannelLinkCore getChannelLinkCore() {
         if (channelLinkCore == null) {
-            channelLinkCore = (IChannelLinkCore) CoreFactory.getCore(IChannelLinkCore.class);
+            channelLinkCore = CoreFactory.getCore(IChannelLinkCore.class);
         }
         return channelLinkCore;
     }
 
     public static IMediaCore getMediaCore() {
         if (mediaCore == null) {
-            mediaCore = (IMediaCore) CoreFactory.getCore(IMediaCore.class);
+            mediaCore = CoreFactory.getCore(IMediaCore.class);
         }
         return mediaCore;
     }

@@ -255,7 +255,7 @@ public interface IChannelLinkCore {
 
     public void requestChannelUserInfos(final long[] uids);
 
-    public void requestChannelUserInfos(final long uids);
+    public void requestChannelUserInfos(final long uid);
 
 
     /**

@@ -22,8 +22,8 @@ public interface IMediaCore {
     void destroy();
 
     /**
-     * The notify callback reports on playback of the file at path. Recording at line 321 takes a
-     * separate recorder callback.
+     * The notify callback reports on playback of the file at path. Recording takes a separate
+     * recorder callback.
      */
     void startPlaySpeechMsg(String path, FileRecorder.SpeechMsgPlayerNotify notify);
 
