@@ -157,9 +157,9 @@ public class MsgValidator {
     /**
      * Removes punctuation, separators, symbols, marks and control characters before comparison.
      */
-    public static String replacePunChar(String c) {
+    public static String replacePunChar(String content) {
         String regex = "[\\pP\\pZ\\pS\\pM\\pC]";
-        return c.replaceAll(regex, "");
+        return content.replaceAll(regex, "");
     }
 
     /**
@@ -168,8 +168,7 @@ public class MsgValidator {
      */
     public static double getSimilar(String content, String lastContent) {
         int ld = StringUtils.getLevenshteinDistance(replacePunChar(content), replacePunChar(lastContent));
-        double num = 1 - (double) ld / Math.max(content.length(), lastContent.length());
-        return num;
+        return 1 - (double) ld / Math.max(content.length(), lastContent.length());
     }
 
     public static boolean containChannelChatFilter(String msg, String strFilter) {

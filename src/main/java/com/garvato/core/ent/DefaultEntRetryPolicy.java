@@ -17,7 +17,7 @@ public class DefaultEntRetryPolicy
 
   public DefaultEntRetryPolicy()
   {
-    this(5000, 1, 0.5F);
+    this(DEFAULT_TIMEOUT_MS, DEFAULT_MAX_RETRIES, DEFAULT_BACKOFF_MULT);
   }
 
   public DefaultEntRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier)

@@ -31,7 +31,7 @@ public abstract class EntMessageNano extends MessageNano
     }
     catch (IOException e)
     {
-      MLog.error("EntMessageNano", "Decode message error: ", e, new Object[0]);
+      MLog.error(TAG, "Decode message error: ", e, new Object[0]);
       throw new RuntimeException(e);
     }
   }

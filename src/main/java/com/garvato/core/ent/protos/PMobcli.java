@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import com.unionyy.mobile.meipai.api.YY2MPInfoAction;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.guid.GuidFactory;
-import com.yy.mobile.model.store.HostState;
 import com.yy.mobile.model.store.HostStore;
 import com.yy.mobile.replugin.ApiBridge;
 import com.yy.mobile.util.AppMetaDataUtil;
@@ -129,7 +128,7 @@ public class PMobcli
 
     public void setProtobufContentType()
     {
-      setExtend(KeyEnum.Tag_ContentType_key.getValue(), "protobuf");
+      setExtend(KeyEnum.Tag_ContentType_key.getValue(), CONTENT_TYPE_PROTOBUF);
     }
 
     public String getContentType()
@@ -208,7 +207,7 @@ public class PMobcli
       StringBuilder builder = new StringBuilder(UUID.randomUUID().toString());
       // The suffix appended here is the one isReceiveTimeout checks for.
       if (!receiveTimeout)
-        builder.append("-T");
+        builder.append(RECEIVE_TIMEOUT_FALSE_FLAG);
       setExtend(KeyEnum.AppData_Key.getValue(), builder.toString());
     }
 
@@ -216,7 +215,7 @@ public class PMobcli
     {
       String appData = getAppData();
       // Throws NullPointerException if no app data has been set.
-      return !appData.endsWith("-T");
+      return !appData.endsWith(RECEIVE_TIMEOUT_FALSE_FLAG);
     }
 
     public String getAppData()
@@ -229,8 +228,7 @@ public class PMobcli
       try
       {
         // Random UUID app data is not numeric, so it ends up as 0.
-        long appData = Long.parseLong(getExtend(KeyEnum.AppData_Key.getValue()));
-        return appData;
+        return Long.parseLong(getExtend(KeyEnum.AppData_Key.getValue()));
       }
       catch (NumberFormatException e)
       {
@@ -275,7 +273,7 @@ public class PMobcli
 
     public void setAppId()
     {
-      setExtend(KeyEnum.AppID_Key.getValue(), ((HostState)HostStore.INSTANCE.getState()).getAppId());
+      setExtend(KeyEnum.AppID_Key.getValue(), HostStore.INSTANCE.getState().getAppId());
     }
 
     public String getAppId()
@@ -285,7 +283,7 @@ public class PMobcli
 
     public void setMPClientId()
     {
-      YY2MPInfoAction action = (YY2MPInfoAction)ApiBridge.INSTANCE.getApi(YY2MPInfoAction.class);
+      YY2MPInfoAction action = ApiBridge.INSTANCE.getApi(YY2MPInfoAction.class);
       // The client id is left unset when the bridge returns no action.
       if (action != null)
         setExtend(KeyEnum.MP_ClientId.getValue(), action.getMPInfo().getClientId());
@@ -308,7 +306,7 @@ public class PMobcli
 
     public void setMPVersion()
     {
-      YY2MPInfoAction action = (YY2MPInfoAction)ApiBridge.INSTANCE.getApi(YY2MPInfoAction.class);
+      YY2MPInfoAction action = ApiBridge.INSTANCE.getApi(YY2MPInfoAction.class);
       // The version is left unset when the bridge returns no action.
       if (action != null)
         setExtend(KeyEnum.MP_Version.getValue(), action.getMPInfo().getMpVersion());
@@ -347,16 +345,16 @@ public class PMobcli
       MP_DeviceId(1001),
       MP_Version(1002);
 
-      private int v = 0;
+      private int value = 0;
 
       private KeyEnum(int value)
       {
-        this.v = value;
+        this.value = value;
       }
 
       public int getValue()
       {
-        return this.v;
+        return this.value;
       }
     }
 
@@ -427,7 +425,7 @@ public class PMobcli
           builder.append(" ,fullPacket=");
           builder.append(Arrays.toString(bytes));
           String message = builder.toString();
-          MLog.error("PMobcli", message, new Object[0]);
+          MLog.error(TAG, message, new Object[0]);
           // Logs the full packet and rethrows unchecked, so the caller sees the failure.
           throw new RuntimeException(message, throwable);
         }

@@ -105,10 +105,10 @@ public class ProtosMapperV2 {
     private long hashKey(int maxType, int minType) {
         long key;
 
-        long _H = maxType;
-        _H <<= 32;
-        long _L = minType;
-        key = _H | _L;
+        long high = maxType;
+        high <<= 32;
+        long low = minType;
+        key = high | low;
 
         return key;
     }
