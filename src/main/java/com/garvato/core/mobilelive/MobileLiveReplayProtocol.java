@@ -61,8 +61,7 @@ public class MobileLiveReplayProtocol {
 			pack.push(startTime);
 			pack.push(endTime);
 			MarshalContainer.marshalMapStringString(pack, extendInfo);
-			byte[] data = pack.toBytes();
-			body.setBytes(data);
+			body.setBytes(pack.toBytes());
 		}
 
 		@Override
@@ -158,8 +157,7 @@ public class MobileLiveReplayProtocol {
 			pack.push(startTime);
 			pack.push(endTime);
 			MarshalContainer.marshalMapStringString(pack, extendInfo);
-			byte[] data = pack.toBytes();
-			body.setBytes(data);
+			body.setBytes(pack.toBytes());
 		}
 
 		@Override
@@ -445,8 +443,7 @@ public class MobileLiveReplayProtocol {
 		// "utf-16LE" charset. For example, bytes 0x41 0x00 decode to "A".
 		ByteBuffer stringBuffer = ByteBuffer.wrap(data);
 		stringBuffer.order(ByteOrder.LITTLE_ENDIAN);
-		String datastring = new String(stringBuffer.array(), "utf-16LE");
-		return datastring;
+		return new String(stringBuffer.array(), "utf-16LE");
 	}
 
 	public static void registerProtocols() {

@@ -91,7 +91,7 @@ public class MobileLiveTranscodingRsp {
 				if (!BlankUtil.isBlank(mic)) {
 					Iterator<String> keys = mic.keys();
 					while (keys.hasNext()) {
-						String key = (String) keys.next();
+						String key = keys.next();
 						JSONObject micInfo = mic.optJSONObject(key);
 						if (!BlankUtil.isBlank(micInfo)) {
 							MobileLiveTranscodeInfo micTran = JsonParser.parseJsonObject(micInfo.toString(), MobileLiveTranscodeInfo.class);
@@ -105,7 +105,7 @@ public class MobileLiveTranscodingRsp {
 				if (!BlankUtil.isBlank(codemic)) {
 					Iterator<String> keys = codemic.keys();
 					while (keys.hasNext()) {
-						String key = (String) keys.next();
+						String key = keys.next();
 						JSONObject codeM = codemic.optJSONObject(key);
 						if (!BlankUtil.isBlank(codeM)) {
 							MobileLiveTranscodeInfo codeInfo = JsonParser.parseJsonObject(codeM.toString(), MobileLiveTranscodeInfo.class);

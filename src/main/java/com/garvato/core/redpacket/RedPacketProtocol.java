@@ -169,23 +169,23 @@ public class RedPacketProtocol {
         public void unString(ByteString buffer) {
             // The pop order below is the wire layout of this response. remindText is a String with
             // no initial value, so it stays null until this method runs.
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            result = out.popUint32();
-            userType = out.popUint32();
-            realPopularity = out.popUint32();
-            redPacketMinAmount = out.popUint32();
-            anchorGoldAmount = out.popUint32();
-            yesterdayUserNick = out.popString();
-            yesterdayMaxYBAmount = out.popUint32();
+            result = unpack.popUint32();
+            userType = unpack.popUint32();
+            realPopularity = unpack.popUint32();
+            redPacketMinAmount = unpack.popUint32();
+            anchorGoldAmount = unpack.popUint32();
+            yesterdayUserNick = unpack.popString();
+            yesterdayMaxYBAmount = unpack.popUint32();
             // goldRemind is read as a boolean between two other fields. Changing its type would
             // shift every later field.
-            goldRemind = out.popBoolean();
-            remindText = out.popString();
+            goldRemind = unpack.popBoolean();
+            remindText = unpack.popString();
             // words is filled from a string collection, then extend closes the message. Both
             // append into the existing containers.
-            UnmarshalContainer.unmarshalColString(out, words);
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            UnmarshalContainer.unmarshalColString(unpack, words);
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
 
         @Override
@@ -320,11 +320,11 @@ public class RedPacketProtocol {
          * Reads result and totalAmount, then extend, in that order.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            result = out.popUint32();
-            totalAmount = out.popUint32();
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            result = unpack.popUint32();
+            totalAmount = unpack.popUint32();
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
 
         /**
@@ -376,19 +376,19 @@ public class RedPacketProtocol {
          * Broadcast from the server. Fields are read in wire order, ending with the extend map.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            redPacketId = out.popString();
-            userType = out.popUint32();
-            redPacketType = out.popUint32();
-            word = out.popString();
-            uid = out.popUint32();
-            anchorId = out.popUint32();
-            nick = out.popString();
-            avatarUrl = out.popString();
-            yesterdayUserNick = out.popString();
-            yesterdayMaxYBAmount = out.popUint32();
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            redPacketId = unpack.popString();
+            userType = unpack.popUint32();
+            redPacketType = unpack.popUint32();
+            word = unpack.popString();
+            uid = unpack.popUint32();
+            anchorId = unpack.popUint32();
+            nick = unpack.popString();
+            avatarUrl = unpack.popString();
+            yesterdayUserNick = unpack.popString();
+            yesterdayMaxYBAmount = unpack.popUint32();
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
     }
 
@@ -466,13 +466,13 @@ public class RedPacketProtocol {
         }
 
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            result = out.popUint32();
-            validRedPacketNum = out.popUint32();
+            result = unpack.popUint32();
+            validRedPacketNum = unpack.popUint32();
             // The nested map must be read before extend, because the wire layout places it there.
-            UnmarshalContainer.unmarshalMapStringMapStringString(out, redPacketList);
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            UnmarshalContainer.unmarshalMapStringMapStringString(unpack, redPacketList);
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
 
         @Override
@@ -580,24 +580,24 @@ public class RedPacketProtocol {
          * removing a pop misaligns every value after it.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            type = out.popUint32();
-            result = out.popUint32();
-            money = out.popUint32();
-            toUID = out.popUint32();
+            type = unpack.popUint32();
+            result = unpack.popUint32();
+            money = unpack.popUint32();
+            toUID = unpack.popUint32();
             // The wire carries totalgold before isAnchor, the reverse of the field declarations.
             // Every pop must follow the server's byte order, not the field order, or each later
             // value shifts.
-            totalgold = out.popUint32();
-            isAnchor = out.popBoolean();
-            UnmarshalContainer.unmarshalMapStringString(out, redPacketInfo);
-            UnmarshalContainer.unmarshalMapStringString(out, ownerInfo);
-            UnmarshalContainer.unmarshalMapStringString(out, lastMaxuserInfo);
+            totalgold = unpack.popUint32();
+            isAnchor = unpack.popBoolean();
+            UnmarshalContainer.unmarshalMapStringString(unpack, redPacketInfo);
+            UnmarshalContainer.unmarshalMapStringString(unpack, ownerInfo);
+            UnmarshalContainer.unmarshalMapStringString(unpack, lastMaxuserInfo);
             // grabUserList is a list of string maps, one map per grabbing user. It is read after
             // the three single maps and before extend.
-            UnmarshalContainer.unmarshalColMapStringString(out, grabUserList);
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            UnmarshalContainer.unmarshalColMapStringString(unpack, grabUserList);
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
     }
 
@@ -676,12 +676,12 @@ public class RedPacketProtocol {
          * never called.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            result = out.popUint32();
-            goldRemind = out.popBoolean();
-            remindText = out.popString();
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            result = unpack.popUint32();
+            goldRemind = unpack.popBoolean();
+            remindText = unpack.popString();
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
 
         @Override
@@ -742,15 +742,15 @@ public class RedPacketProtocol {
          * is passed straight to the unmarshaller as the target map.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            name = out.popString();
-            adRPId = out.popString();
-            grabWay = out.popUint32();
-            word = out.popString();
-            choiceQuestion = out.popString();
-            url = out.popString();
-            UnmarshalContainer.unmarshalMapStringString(out, ext);
+            name = unpack.popString();
+            adRPId = unpack.popString();
+            grabWay = unpack.popUint32();
+            word = unpack.popString();
+            choiceQuestion = unpack.popString();
+            url = unpack.popString();
+            UnmarshalContainer.unmarshalMapStringString(unpack, ext);
         }
     }
 
@@ -843,12 +843,12 @@ public class RedPacketProtocol {
          * no defaults before this runs.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
-            result = out.popUint32();
-            rpId = out.popString();
-            grabbedAmount = out.popUint32();
-            rpStatus = out.popUint32();
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            Unpack unpack = new Unpack(buffer.getBytes());
+            result = unpack.popUint32();
+            rpId = unpack.popString();
+            grabbedAmount = unpack.popUint32();
+            rpStatus = unpack.popUint32();
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
     }
 
@@ -1006,21 +1006,21 @@ public class RedPacketProtocol {
          * then extend.
          */
         public void unString(ByteString buffer) {
-            Unpack out = new Unpack(buffer.getBytes());
+            Unpack unpack = new Unpack(buffer.getBytes());
 
-            result = out.popUint32();
-            rpId = out.popString();
-            rpStatus = out.popUint32();
-            rpOwn = out.popUint32();
-            rpAmount = out.popUint32();
-            curPageIndex = out.popUint32();
-            pageSum = out.popUint32();
-            rpGrab = out.popUint32();
-            rpSum = out.popUint32();
-            rpLeft = out.popUint32();
+            result = unpack.popUint32();
+            rpId = unpack.popString();
+            rpStatus = unpack.popUint32();
+            rpOwn = unpack.popUint32();
+            rpAmount = unpack.popUint32();
+            curPageIndex = unpack.popUint32();
+            pageSum = unpack.popUint32();
+            rpGrab = unpack.popUint32();
+            rpSum = unpack.popUint32();
+            rpLeft = unpack.popUint32();
             // Each entry in content is one string map, read as a collection before extend.
-            UnmarshalContainer.unmarshalColMapStringString(out, content);
-            UnmarshalContainer.unmarshalMapStringString(out, extend);
+            UnmarshalContainer.unmarshalColMapStringString(unpack, content);
+            UnmarshalContainer.unmarshalMapStringString(unpack, extend);
         }
 
         /**

@@ -75,8 +75,7 @@ public class PacketInfo extends BasePacketInfo implements Parcelable {
     public int hashCode() {
         // Folds the high 32 bits into the low ones; for id 5 the result is 5. Only the id counts,
         // as in equals.
-        int result = (int)(super.id | (super.id >> 32));
-        return result;
+        return (int)(super.id | (super.id >> 32));
     }
 
     @Override
