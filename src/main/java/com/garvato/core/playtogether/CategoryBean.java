@@ -93,21 +93,21 @@ public class CategoryBean implements Marshallable , Serializable{
      */
     public void unmarshall(Unpack in) {
 
-        id = (int)in.popInt();
+        id = in.popInt();
         name = in.popString();
-        icon = (int)in.popInt();
+        icon = in.popInt();
         url = in.popString();
         img = in.popString();
-        duration = (int)in.popInt();
-        chargeId = (int)in.popInt();
-        charge = (int)in.popInt();
+        duration = in.popInt();
+        chargeId = in.popInt();
+        charge = in.popInt();
         uint = in.popString();
-        discount = (int)in.popInt();
-        discountPrice = (int)in.popInt();
+        discount = in.popInt();
+        discountPrice = in.popInt();
         rule = in.popString();
-        owned = (int)in.popInt();
-        inService = (int)in.popInt();
-        group = (int)in.popInt();
+        owned = in.popInt();
+        inService = in.popInt();
+        group = in.popInt();
         UnmarshalContainer.unmarshalMapStringString(in, extendInfo);
     }
 
@@ -142,12 +142,12 @@ public class CategoryBean implements Marshallable , Serializable{
         if (null == extendInfo) {
             return 0;
         }
-        String scahrgeString = extendInfo.get("sCharge");
-        if (null == scahrgeString) {
+        String sChargeString = extendInfo.get("sCharge");
+        if (null == sChargeString) {
             return 0;
         }
         // Throws NumberFormatException if the "sCharge" value is not a number.
-        return Long.valueOf(scahrgeString);
+        return Long.valueOf(sChargeString);
     }
 
     public boolean isSeniorsCategory() {

@@ -115,13 +115,13 @@ public class OrderDetail implements Marshallable , Serializable {
         aid = in.popUint32().longValue();
         anchorAvarter = in.popString();
         anchorNickName = in.popString();
-        anchorSex = (int)in.popInt();
-        anchorAge = (int)in.popInt();
+        anchorSex = in.popInt();
+        anchorAge = in.popInt();
         uid = in.popUint32().longValue();
         userAvarter = in.popString();
         userNickName = in.popString();
-        userSex = (int)in.popInt();
-        userAge = (int)in.popInt();
+        userSex = in.popInt();
+        userAge = in.popInt();
         anchorType = in.popUint32().intValue();
         // A fresh CategoryBean is built so no old nested values carry over.
         categoryBean = new CategoryBean();
@@ -208,9 +208,7 @@ public class OrderDetail implements Marshallable , Serializable {
      */
     public String getReplayAction() {
         // The no-argument form uses the anchor uid as the click uid.
-        long clickUid = aid;
-
-        return getReplayAction(clickUid);
+        return getReplayAction(aid);
     }
 
 

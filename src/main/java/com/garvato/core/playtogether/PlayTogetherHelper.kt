@@ -56,7 +56,7 @@ object PlayTogetherHelper : EventCompat{
             onEventBind()
             MLog.info(TAG, "initPushView")
             // Item view is looked up by this key in the mapper.
-            val itemView = TimeElapseViewHolderMapper["play_together_push"]
+            val itemView = TimeElapseViewHolderMapper[TimeElapseViewHolderMapper.PLAY_TOGETHER_PUSH]
             val frameLayout = FrameLayout(context)
             frameLayout.id = R.id.home_page_time_elapse_view
             messageRecyclerView = TimeElapseRecyclerView(context)
@@ -75,9 +75,7 @@ object PlayTogetherHelper : EventCompat{
             // The parent here is the new frameLayout, so the list is raised above its siblings
             // there.
             if (messageRecyclerView.parent is ViewGroup) {
-                val parent =
-                        messageRecyclerView.parent
-                (parent as ViewGroup).bringChildToFront(messageRecyclerView)
+                (messageRecyclerView.parent as ViewGroup).bringChildToFront(messageRecyclerView)
             }
             // Set last, so a failure above leaves the guard open for a retry.
             isInit = true

@@ -72,11 +72,11 @@ public class CommonOptionSampling extends DurationStatisticDataModel {
      * nothing. After sending, the fields go back to their defaults so the next report starts
      * clean.
      */
-    public void responseReceived(boolean st, int errcode) {
+    public void responseReceived(boolean succeeded, int errcode) {
         if (!isRunning()) {
             return;
         }
-        this.success = st ? SUCCESS : FAIL;
+        this.success = succeeded ? SUCCESS : FAIL;
         errCode = errcode;
         loginDuration = onEventEnd();
         sendToContainer();
@@ -125,9 +125,9 @@ public class CommonOptionSampling extends DurationStatisticDataModel {
 
             StatisticService.instance().get(CommonOptionSampling.class).requestSent();
 
-            StatisticService.instance().get(CommonOptionSampling.class).responseReceived(true, 0);
+            StatisticService.instance().get(CommonOptionSampling.class).responseReceived(true, ERROR_NONE);
 
-            StatisticService.instance().get(CommonOptionSampling.class).responseReceived(true, 0);
+            StatisticService.instance().get(CommonOptionSampling.class).responseReceived(true, ERROR_NONE);
 
             StatisticService.instance().get(CommonOptionSampling.class).requestSent();
 

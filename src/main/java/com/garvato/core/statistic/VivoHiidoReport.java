@@ -64,7 +64,7 @@ public class VivoHiidoReport {
      * the call does nothing.
      */
     public static void hiidoReport(String event, String lable) {
-        if ((Object) Spdt.currentFlavor() instanceof VIVO) {
+        if (Spdt.currentFlavor() instanceof VIVO) {
             IHiidoStatisticNewCore coreService = ICoreManagerBase.getCore(IHiidoStatisticNewCore.class);
             if(coreService != null){
                 coreService.sendEventStatistic(event, lable);

@@ -105,13 +105,13 @@ public class TrueLoveInfo {
          * A missing pref or a missing resid gives false.
          */
         public static boolean isTodayShowZan(long resid) {
-            String trueLoveCurrentDate = TRUE_LOVE_CURRENT_DATE + LoginUtil.getUid() ;
-            String date = CommonPref.instance().getString( trueLoveCurrentDate);
+            String prefKey = TRUE_LOVE_CURRENT_DATE + LoginUtil.getUid() ;
+            String datesJson = CommonPref.instance().getString( prefKey);
             if (MLog.isLogLevelAboveDebug()) {
-                MLog.debug("TrueLoveInfo", "isTodayShowZan " + date, new Object[0]);
+                MLog.debug("TrueLoveInfo", "isTodayShowZan " + datesJson, new Object[0]);
             }
-            if (date != null) {
-                Map<String, String> map = JsonParser.parseJsonMap(date,String.class,String.class);
+            if (datesJson != null) {
+                Map<String, String> map = JsonParser.parseJsonMap(datesJson,String.class,String.class);
                 SimpleDateFormat simpleDateFormat = CommonUtils.getSimpleDateFormat("yyyy-MM-dd");
                 String currentDate = simpleDateFormat.format(new Date());
                 String showDate = map.get(String.valueOf(resid));
@@ -127,14 +127,14 @@ public class TrueLoveInfo {
          * today's date overwrites any older one.
          */
         public static void setTodayShowZan(long resid) {
-            String trueLoveCurrentDate = TRUE_LOVE_CURRENT_DATE + LoginUtil.getUid() ;
-            String date = CommonPref.instance().getString( trueLoveCurrentDate);
+            String prefKey = TRUE_LOVE_CURRENT_DATE + LoginUtil.getUid() ;
+            String datesJson = CommonPref.instance().getString( prefKey);
             if (MLog.isLogLevelAboveDebug()) {
-                MLog.debug("TrueLoveInfo", "setTodayShowZan " + date, new Object[0]);
+                MLog.debug("TrueLoveInfo", "setTodayShowZan " + datesJson, new Object[0]);
             }
             Map<String, String> map = null;
-            if (date != null) {
-                map = JsonParser.parseJsonMap(date, String.class, String.class);
+            if (datesJson != null) {
+                map = JsonParser.parseJsonMap(datesJson, String.class, String.class);
             } else {
                 map = new HashMap<>();
             }
@@ -142,7 +142,7 @@ public class TrueLoveInfo {
             String currentDate = simpleDateFormat.format(new Date());
             map.put(String.valueOf(resid),currentDate);
             String value = JsonParser.toJson(map);
-            CommonPref.instance().put(trueLoveCurrentDate, value);
+            CommonPref.instance().put(prefKey, value);
         }
 
         /**
@@ -604,7 +604,7 @@ public class TrueLoveInfo {
     public static boolean isShowTrueLoveAtChannel(){
         // True when the cached profile of the top mic user has a roomIdLong equal to the current
         // channel's topSid. With no cached profile or no channel, it returns false.
-        EntUserInfo entUserInfo = ((IProfileCore) CoreFactory.getCore(IProfileCore.class))
+        EntUserInfo entUserInfo = CoreFactory.getCore(IProfileCore.class)
                 .getCachedProfileInfo(ICoreManagerBase.getChannelLinkCore().getCurrentTopMicId());
         if (entUserInfo != null && ICoreManagerBase.getChannelLinkCore().getCurrentChannelInfo() != null && entUserInfo.roomIdLong == ICoreManagerBase.getChannelLinkCore().getCurrentChannelInfo().topSid) {
             return true;

@@ -210,11 +210,11 @@ public class VipProtocol {
          * so a message without entries leaves them empty but not null.
          */
         public void unString(ByteString in) {
-            Unpack pack = new Unpack(in.getBytes());
-            notifyType = pack.popUint32();
-            uid = pack.popUint32();
-            UnmarshalContainer.unmarshalMapUint32String(pack, priChange);
-            UnmarshalContainer.unmarshalMapStringString(pack, extendInfo);
+            Unpack unpack = new Unpack(in.getBytes());
+            notifyType = unpack.popUint32();
+            uid = unpack.popUint32();
+            UnmarshalContainer.unmarshalMapUint32String(unpack, priChange);
+            UnmarshalContainer.unmarshalMapStringString(unpack, extendInfo);
         }
 
         @Override

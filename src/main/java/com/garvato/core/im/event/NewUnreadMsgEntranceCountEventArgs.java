@@ -7,8 +7,8 @@ public final class NewUnreadMsgEntranceCountEventArgs {
     final int intStrongCount;
     final int intWeakCount;
 
-    public NewUnreadMsgEntranceCountEventArgs(int getIntStrongCount, int intWeakCount) {
-        this.intStrongCount = getIntStrongCount;
+    public NewUnreadMsgEntranceCountEventArgs(int intStrongCount, int intWeakCount) {
+        this.intStrongCount = intStrongCount;
         this.intWeakCount = intWeakCount;
     }
 

@@ -14,8 +14,8 @@ public final class SpecialImMsgEventArgs {
     private final String text;
     private final Map<String, String> extendArgs;
 
-    public SpecialImMsgEventArgs(long mMsgType, String text, Map<String, String> extendArgs) {
-        this.mMsgType = mMsgType;
+    public SpecialImMsgEventArgs(long msgType, String text, Map<String, String> extendArgs) {
+        this.mMsgType = msgType;
         this.text = text;
         this.extendArgs = extendArgs;
     }
