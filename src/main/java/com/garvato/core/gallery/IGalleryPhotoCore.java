@@ -17,7 +17,7 @@ public interface IGalleryPhotoCore extends IBaseCore {
     interface OnUploadListener {
         void onUploadStart();
 
-        void onUploadProgress(UploadProgress process);
+        void onUploadProgress(UploadProgress progress);
 
         void onUploadFinish(FinishResult finishResult);
     }

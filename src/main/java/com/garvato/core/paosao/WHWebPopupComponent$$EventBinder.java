@@ -15,7 +15,7 @@ public class WHWebPopupComponent$$EventBinder extends EventProxy<WHWebPopupCompo
         if (invoke.get()) {
 
             if (event instanceof IWebViewClient_onCloseTaskWebDialog_EventArgs) {
-                ((WHWebPopupComponent) target).onCloseTaskWebDialog((IWebViewClient_onCloseTaskWebDialog_EventArgs) event);
+                target.onCloseTaskWebDialog((IWebViewClient_onCloseTaskWebDialog_EventArgs) event);
             }
 
         }

@@ -93,17 +93,13 @@ public class WHWebPopupComponent extends PopupComponent implements EventCompat {
     }
 
 	/**
-	 * The theme is a fixed framework style id, passed as a raw number.
+	 * The theme is a fixed framework style.
 	 */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		int theme = 0;
-
-		theme = 16973834;
-
-		setStyle(STYLE_NORMAL, theme);
+		setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 	}
 
     @Override
@@ -258,10 +254,8 @@ public class WHWebPopupComponent extends PopupComponent implements EventCompat {
             webViewEventListener = new WebViewEventListener();
         }
 
-        BaseLinkFragment wvFragment = CoreApiManager.getInstance()
+        return CoreApiManager.getInstance()
                 .getApi(WebViewFragmentApi.class).createWebViewFragment(strUrl, true, webViewEventListener, false);
-
-        return wvFragment;
     }
 
     /**

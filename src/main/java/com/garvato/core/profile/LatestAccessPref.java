@@ -276,7 +276,7 @@ public class LatestAccessPref extends YSharedPref {
             info.setOnlineCount(mInfo.onlineCount);
             info.setTemplateid(mInfo.templateid);
             info.setEnterChannelTime(mInfo.enterChannelTime);
-            int k = -1;
+            int foundIndex = -1;
 
             for (int i = 0; i < chList.size(); i++) {
                 MyChannelInfo infoTemp = chList.get(i);
@@ -284,13 +284,13 @@ public class LatestAccessPref extends YSharedPref {
                 // existing entry instead of adding one.
                 if (infoTemp.getTopSid() == mInfo.topSid) {
                     foundChannel = infoTemp;
-                    k = i;
+                    foundIndex = i;
                     break;
                 }
             }
 
-            if (k != -1) {
-                chList.remove(k);
+            if (foundIndex != -1) {
+                chList.remove(foundIndex);
             }
             if (foundChannel != null) {
                 foundChannel.setTopAsid(mInfo.topASid);

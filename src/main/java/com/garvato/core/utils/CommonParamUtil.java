@@ -76,7 +76,7 @@ public class CommonParamUtil {
      */
     public static int getNetworkType() {
         // Maps the NetworkUtils type 1 to 2 and every other value, including no network, to 1.
-        if (NetworkUtils.getNetworkType(BasicConfig.getInstance().getAppContext()) == 1) {
+        if (NetworkUtils.getNetworkType(BasicConfig.getInstance().getAppContext()) == NetworkUtils.NET_WIFI) {
             return 2;
         } else {
             return 1;

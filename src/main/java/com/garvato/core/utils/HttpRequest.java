@@ -146,9 +146,7 @@ public class HttpRequest {
         // with T.
         Type type = new ParameterizedTypeImpl(Result.class, new Class[]{clazz});
         Gson gson = new Gson();
-        Result<T> result = gson.fromJson(json, type);
-
-        return result;
+        return gson.fromJson(json, type);
     }
 
     /**
@@ -164,8 +162,6 @@ public class HttpRequest {
         Type listType = new ParameterizedTypeImpl(List.class, new Class[]{clazz});
         Type type = new ParameterizedTypeImpl(Result.class, new Type[]{listType});
         Gson gson = new Gson();
-        Result<List<T>> result = gson.fromJson(json, type);
-
-        return result;
+        return gson.fromJson(json, type);
     }
 }

@@ -29,9 +29,7 @@ public class JsonArrayResponseCallback<T> implements IResponseCallback<List<T>> 
         Type listType = new ParameterizedTypeImpl(List.class, new Class[]{clazz});
         Type type = new ParameterizedTypeImpl(Result.class, new Type[]{listType});
         Gson gson = new Gson();
-        Result<List<T>> result = gson.fromJson(json, type);
-
-        return result;
+        return gson.fromJson(json, type);
     }
 
     @Override

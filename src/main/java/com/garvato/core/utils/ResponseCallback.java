@@ -23,9 +23,7 @@ public class ResponseCallback<T> implements IResponseCallback<T> {
     public Result<T> parseJson(String json) throws JsonSyntaxException {
         Type type = new ParameterizedTypeImpl(Result.class, new Class[]{clazz});
         Gson gson = new Gson();
-        Result<T> result = gson.fromJson(json, type);
-
-        return result;
+        return gson.fromJson(json, type);
     }
 
     @Override

@@ -32,9 +32,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
                 Type type = new TypeToken<Map<String, List<String>>>() {}.getType();
                 // Parsing is not guarded, so malformed JSON throws out of parse instead of being
                 // logged.
-                Map<String, List<String>> mapConfig = gson.fromJson(value, type);
-
-                data.mapConfig = mapConfig;
+                data.mapConfig = gson.fromJson(value, type);
             }
 
             // 快乐大本营提示是否展示
@@ -45,8 +43,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 
                     // The visible value must be a string holding an integer; a non-numeric one
                     // throws NumberFormatException, which this catch doesn't handle.
-                    Integer showHappyCampTip = Integer.valueOf(new JSONObject(value).getString("visible"));
-                    data.mShowHappyCampTip = showHappyCampTip;
+                    data.mShowHappyCampTip = Integer.valueOf(new JSONObject(value).getString("visible"));
 
                 } catch (JSONException e) {
 
@@ -91,8 +88,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 
                     // getString throws if gridTitle is missing, so the title stays null while
                     // gridIconUrl is still tried below.
-                    String gridTitle = new JSONObject(value).getString("gridTitle");
-                    data.mGridTitle = gridTitle;
+                    data.mGridTitle = new JSONObject(value).getString("gridTitle");
 
                 } catch (JSONException e) {
 
@@ -106,8 +102,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 
                 try {
 
-                    String gridIconUrl = new JSONObject(value).getString("gridIconUrl");
-                    data.mGridIconUrl = gridIconUrl;
+                    data.mGridIconUrl = new JSONObject(value).getString("gridIconUrl");
 
                 } catch (JSONException e) {
 
@@ -129,8 +124,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
                 try {
 
                     // Same integer rule as HappyCampTip; a failure leaves the count at -1.
-                    Integer skipCount = Integer.valueOf(new JSONObject(value).getString("skipcount"));
-                    data.mBingPhoneSkipCount = skipCount;
+                    data.mBingPhoneSkipCount = Integer.valueOf(new JSONObject(value).getString("skipcount"));
 
                 } catch (JSONException e) {
 

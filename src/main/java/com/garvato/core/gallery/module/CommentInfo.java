@@ -54,7 +54,7 @@ public class CommentInfo implements Parcelable {
      * int widths.
      */
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(commentId);
         dest.writeString(content);
         dest.writeInt(left);

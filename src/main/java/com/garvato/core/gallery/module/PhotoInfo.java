@@ -126,7 +126,7 @@ public class PhotoInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(photoId);
         dest.writeString(photoName);
         dest.writeLong(photoAnchorId);

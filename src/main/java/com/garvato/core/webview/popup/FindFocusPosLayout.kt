@@ -12,10 +12,10 @@ class FindFocusPosLayout : FrameLayout {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, -1)
-    constructor(context: Context, attributeSet: AttributeSet?, defAttrs: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attributeSet,
-        defAttrs
+        defStyleAttr
     )
 
     /**

@@ -80,17 +80,17 @@ class  WebViewPopupBuilder {
         val animationTypeVar = animationType ?: WebViewPopupParam.AnimationType.NONE
         // Reuses existing landscape params so size and gravity set earlier are kept. Only the
         // animation field is overwritten.
-        val localVar= mWebviewPopupParam.landscape?:WebViewPopupParam.WebViewPopupPosParam()
-        localVar.animationType = animationTypeVar.value
-        mWebviewPopupParam.landscape = localVar
+        val landscapeParam= mWebviewPopupParam.landscape?:WebViewPopupParam.WebViewPopupPosParam()
+        landscapeParam.animationType = animationTypeVar.value
+        mWebviewPopupParam.landscape = landscapeParam
         return this
     }
 
     fun setPortraitAnimation(animationType: WebViewPopupParam.AnimationType?): WebViewPopupBuilder {
         val animationTypeVar = animationType ?: WebViewPopupParam.AnimationType.NONE
-        val localVar= mWebviewPopupParam.portrait?:WebViewPopupParam.WebViewPopupPosParam()
-        localVar.animationType = animationTypeVar.value
-        mWebviewPopupParam.portrait = localVar
+        val portraitParam= mWebviewPopupParam.portrait?:WebViewPopupParam.WebViewPopupPosParam()
+        portraitParam.animationType = animationTypeVar.value
+        mWebviewPopupParam.portrait = portraitParam
         return this
     }
 
@@ -116,11 +116,11 @@ class  WebViewPopupBuilder {
      * x 200dp, not pixels.
      */
     fun setLandscapeSize(width: Int, height: Int,sizeType:WebViewPopupParam.WebViewPopupPosParam.SizeType): WebViewPopupBuilder {
-        val localVar = mWebviewPopupParam.landscape ?: WebViewPopupParam.WebViewPopupPosParam()
-        localVar.sizeType = sizeType
-        localVar.width = width
-        localVar.height = height
-        mWebviewPopupParam.landscape = localVar
+        val landscapeParam = mWebviewPopupParam.landscape ?: WebViewPopupParam.WebViewPopupPosParam()
+        landscapeParam.sizeType = sizeType
+        landscapeParam.width = width
+        landscapeParam.height = height
+        mWebviewPopupParam.landscape = landscapeParam
         return this
     }
 
@@ -136,11 +136,11 @@ class  WebViewPopupBuilder {
     }
 
     fun setPortraitSize(width: Int, height: Int,sizeType:WebViewPopupParam.WebViewPopupPosParam.SizeType): WebViewPopupBuilder {
-        val localVar = mWebviewPopupParam.portrait ?: WebViewPopupParam.WebViewPopupPosParam()
-        localVar.sizeType = sizeType
-        localVar.width = width
-        localVar.height = height
-        mWebviewPopupParam.portrait = localVar
+        val portraitParam = mWebviewPopupParam.portrait ?: WebViewPopupParam.WebViewPopupPosParam()
+        portraitParam.sizeType = sizeType
+        portraitParam.width = width
+        portraitParam.height = height
+        mWebviewPopupParam.portrait = portraitParam
         return this
     }
 
@@ -149,18 +149,18 @@ class  WebViewPopupBuilder {
      * Stores the enum's int value, not the enum. For example, LEFT and BOTTOM store 0 and 2.
      */
     fun setLanscapePos(horizontalGravity: WebViewPopupParam.WebViewPopupPosParam.HorizontalGravity,verticalGravity: WebViewPopupParam.WebViewPopupPosParam.VerticalGravity): WebViewPopupBuilder {
-        val localVar = mWebviewPopupParam.landscape ?: WebViewPopupParam.WebViewPopupPosParam()
-        localVar.horizontalGravity = horizontalGravity.value
-        localVar.verticalGravity = verticalGravity.value
-        mWebviewPopupParam.landscape = localVar
+        val landscapeParam = mWebviewPopupParam.landscape ?: WebViewPopupParam.WebViewPopupPosParam()
+        landscapeParam.horizontalGravity = horizontalGravity.value
+        landscapeParam.verticalGravity = verticalGravity.value
+        mWebviewPopupParam.landscape = landscapeParam
         return this
     }
 
     fun setPortraitPos(horizontalGravity: WebViewPopupParam.WebViewPopupPosParam.HorizontalGravity,verticalGravity: WebViewPopupParam.WebViewPopupPosParam.VerticalGravity): WebViewPopupBuilder {
-        val localVar = mWebviewPopupParam.portrait ?: WebViewPopupParam.WebViewPopupPosParam()
-        localVar.horizontalGravity = horizontalGravity.value
-        localVar.verticalGravity = verticalGravity.value
-        mWebviewPopupParam.portrait = localVar
+        val portraitParam = mWebviewPopupParam.portrait ?: WebViewPopupParam.WebViewPopupPosParam()
+        portraitParam.horizontalGravity = horizontalGravity.value
+        portraitParam.verticalGravity = verticalGravity.value
+        mWebviewPopupParam.portrait = portraitParam
         return this
     }
 

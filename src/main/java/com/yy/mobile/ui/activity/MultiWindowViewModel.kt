@@ -57,13 +57,13 @@ class MultiWindowViewModel : ViewModel() {
         val config = resources.configuration
         // Full display size, read through reflection
         val dm = DisplayMetrics()
-        val c: Class<*>
+        val displayClass: Class<*>
         val height: Int
         val width: Int
-        c = Class.forName("android.view.Display")
+        displayClass = Class.forName("android.view.Display")
         // getRealMetrics reports the whole display, including system bars, unlike the activity
         // window size.
-        val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
+        val method = displayClass.getMethod("getRealMetrics", DisplayMetrics::class.java)
         method.invoke(
             GlobalActivityManager.INSTANCE.currentActivity.windowManager.defaultDisplay,
             dm
@@ -152,7 +152,7 @@ class MultiWindowViewModel : ViewModel() {
             "screentHeight:$screentHeight" + "screentWidth: $screentWidth" + "| activity height = $height activity width = $width"
         )
         GlobalActivityManager.INSTANCE.forceUpdateCurrentActivitySize(width, height)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             doMultiWindowModeChanged(GlobalActivityManager.INSTANCE.currentActivity.isInMultiWindowMode)
         } else {
             // Before API 24 there is no platform flag, so an activity smaller than the full display
@@ -202,7 +202,7 @@ class MultiWindowViewModel : ViewModel() {
      */
     private var isInMultiWindowMode: Boolean? = null
     fun isInMultiWindowMode(): Boolean {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From API 24 the platform flag is queried directly and the cached value is not used.
             return GlobalActivityManager.INSTANCE.currentActivity.isInMultiWindowMode;
         } else {
