@@ -34,9 +34,9 @@ public class EntJSONPProtocol {
          * These are instance fields, unlike the public static constants on the response class, but
          * both point to the same shared Uint32 constants.
          */
-        private Uint32 sMaxType = MsgMaxType.MSG_MAX_MOB_TRANS_JSONP;
+        private Uint32 mMaxType = MsgMaxType.MSG_MAX_MOB_TRANS_JSONP;
 
-        private Uint32 sMinType = MsgMinType.JSONP_MOB_TRANS_CODE_REQUEST;
+        private Uint32 mMinType = MsgMinType.JSONP_MOB_TRANS_CODE_REQUEST;
 
         public MobTranscodeJSONPReq(EntJSONPProtoHeader header, Object body) {
             super(header, body);
@@ -44,12 +44,12 @@ public class EntJSONPProtocol {
 
         @Override
         public Uint32 getMaxType() {
-            return sMaxType;
+            return mMaxType;
         }
 
         @Override
         public Uint32 getMinType() {
-            return sMinType;
+            return mMinType;
         }
     }
 

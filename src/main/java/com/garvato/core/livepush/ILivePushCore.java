@@ -37,7 +37,7 @@ public interface ILivePushCore {
     /**
      * 设置底部直播推送图标样式：静态
      */
-    void showRedDot(boolean redigtMix);
+    void showRedDot(boolean redDotMix);
     /**
      * 设置底部直播推送图标样式:动态
      */
@@ -51,7 +51,7 @@ public interface ILivePushCore {
     /**
      * 加入直播推送动画展现
      */
-    void addLiveNoticeInfo(SubscriptionInfo Info);
+    void addLiveNoticeInfo(SubscriptionInfo info);
 
     /**
      * 设置直播推送动画监听器

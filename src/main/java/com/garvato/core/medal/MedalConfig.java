@@ -2,8 +2,7 @@ package com.garvato.core.medal;
 
 public class MedalConfig {
     /**
-     * Note token that marks where a noble medal goes; MedalNobleEntry.getNote returns the same
-     * literal, so change both together.
+     * Note token that marks where a noble medal goes; MedalNobleEntry.getNote returns it.
      */
     public static final String nobleCode = "[noblelv]";
     public static final String trueloveCode = "[truelove]";

@@ -39,8 +39,7 @@ public class MedalNobleEntry extends MedalBaseEntry {
 
     @Override
     public String getNote() {
-        // Must stay equal to MedalConfig.nobleCode.
-        return "[noblelv]";
+        return MedalConfig.nobleCode;
     }
 
     @Override

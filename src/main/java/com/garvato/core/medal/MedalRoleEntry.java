@@ -27,8 +27,7 @@ public class MedalRoleEntry extends MedalBaseEntry {
 
     @Override
     public String getNote() {
-        // Must stay equal to MedalConfig.roleLevelCode.
-        return "[role]";
+        return MedalConfig.roleLevelCode;
     }
 
     /**

@@ -58,7 +58,7 @@ public class MedalTrueLoveEntry extends MedalBaseEntry {
 
     @Override
     public String getNote() {
-        return "[truelove]";
+        return MedalConfig.trueloveCode;
     }
 
     @Override

@@ -87,8 +87,8 @@ class Bs2CoreImpl : IBs2Core {
                                 MLog.info(TAG, "-- uploadPhoto error = ${this.message},code = $statusCode")
                             }
                         },
-                        ProgressListener {mProgressInfo ->
-                            MLog.info(TAG, "-- uploadPhoto process = ${mProgressInfo.progress}")
+                        ProgressListener {progressInfo ->
+                            MLog.info(TAG, "-- uploadPhoto process = ${progressInfo.progress}")
                         },
                         photoInfo.photoFile
                     ) {

@@ -35,7 +35,7 @@ public interface IUserCore extends IBaseCore {
      * Superseded by the field-map overload, which sends each field id with its binary value.
      */
     @Deprecated
-    void requestEditUser(UserInfo nickName);
+    void requestEditUser(UserInfo userInfo);
 
     /**
      * Reads from the local cache only, so it may return null before any fetch has completed.

@@ -63,17 +63,17 @@ public class FixThirdNickNameEmptyUtils {
             MLog.error("share", "shareapi is null");
             return;
         }
-        SharePlatform platformName = null;
+        SharePlatform platform = null;
         // Any other third-party type logs an error and returns before updatePortrait is set.
         switch (currentAccount.thirdPartyType) {
             case QQ:
-                platformName = SharePlatform.QQ;
+                platform = SharePlatform.QQ;
                 break;
             case WECHAT:
-                platformName = SharePlatform.Wechat;
+                platform = SharePlatform.Wechat;
                 break;
             case SINA:
-                platformName = SharePlatform.Sina_Weibo;
+                platform = SharePlatform.Sina_Weibo;
                 break;
             default:
                 Logger.error(TAG, "getThirdPartyUserInfo, wrong thirdType = " + currentAccount.thirdPartyType);
@@ -85,7 +85,7 @@ public class FixThirdNickNameEmptyUtils {
         // resets it to false.
         updatePortrait = true;
         MLog.info(TAG, "getThirdPartyUserInfo updatePortrait = "+updatePortrait);
-        shareApi.showUser(BasicConfig.getInstance().getAppContext(), platformName, new ThirdPartyUserInfoListener(BasicConfig.getInstance().getAppContext(), currentAccount.userId,currentAccount.thirdPartyType));
+        shareApi.showUser(BasicConfig.getInstance().getAppContext(), platform, new ThirdPartyUserInfoListener(BasicConfig.getInstance().getAppContext(), currentAccount.userId,currentAccount.thirdPartyType));
     }
 
 }

@@ -37,12 +37,12 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
     }
 
     @Override
-    public void onComplete(BasePlatform platform, int i, HashMap<String, Object> 
+    public void onComplete(BasePlatform platform, int action, HashMap<String, Object> 
                            hashMap) {
-        MLog.info(TAG, "ThirdPartyUserInfoListener onComplete %s %d %s", platform, i, hashMap);
+        MLog.info(TAG, "ThirdPartyUserInfoListener onComplete %s %d %s", platform, action, hashMap);
         try {
             String nickNameStr = "";
-            Gender genderStr = Gender.Unknown;
+            Gender userGender = Gender.Unknown;
             if (thirdType.equals(ThirdType.QQ)) {
                 nickNameStr = (String) hashMap.get("nickname");
                 figureUrl = (String) hashMap.get("figureurl_qq_2");
@@ -51,9 +51,9 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
                 // skips the whole profile edit, and anything other than the localized male string
                 // counts as female.
                 if (gender.equals(context.getString(R.string.str_male))) {
-                    genderStr = Gender.Male;
+                    userGender = Gender.Male;
                 } else {
-                    genderStr = Gender.Female;
+                    userGender = Gender.Female;
                 }
             } else if (thirdType.equals(ThirdType.WECHAT)) {
                 nickNameStr = (String) hashMap.get("nickname");
@@ -62,21 +62,21 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
                 String gender = hashMap.get("sex")+"";
                 figureUrl = (String) hashMap.get("headimgurl");
                 if (gender.equals("1")) {
-                    genderStr = Gender.Male;
+                    userGender = Gender.Male;
                 } else if (gender.equals("2")) {
-                    genderStr = Gender.Female;
+                    userGender = Gender.Female;
                 }
             } else if (thirdType.equals(ThirdType.SINA)) {
                 nickNameStr = (String) hashMap.get("name");
                 figureUrl = (String) hashMap.get("avatar_large");
                 String gender = (String) hashMap.get("gender");
                 if (gender.equals("m")) {
-                    genderStr = Gender.Male;
+                    userGender = Gender.Male;
                 } else {
-                    genderStr = Gender.Female;
+                    userGender = Gender.Female;
                 }
             }
-            MLog.info(TAG, "userinfo: %s %s %s", nickNameStr, genderStr, figureUrl);
+            MLog.info(TAG, "userinfo: %s %s %s", nickNameStr, userGender, figureUrl);
             // Nickname is skipped when null, but gender is always sent. getBytes uses the platform
             // default charset.
             Map<Integer, byte[]> userFields = new HashMap<>();
@@ -85,7 +85,7 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
                 userFields.put(2, nickNameStr.getBytes());
             }
             // field 5: gender
-            userFields.put(5, getGender(genderStr));
+            userFields.put(5, getGender(userGender));
             ICoreManagerBase.getUserCore().requestEditUser(userFields);
             if (FixThirdNickNameEmptyUtils.INSTANCE.isUpdatePortrait()) {
                 // Avatar download does blocking network I/O, so it runs on a new thread off the
@@ -111,13 +111,13 @@ public class ThirdPartyUserInfoListener implements BasePlatformActionListener {
 
 
     @Override
-    public void onError(BasePlatform basePlatform, int i, Throwable throwable) {
-        MLog.error(TAG, "ThirdPartyUserInfoListener onError %s %d %s", basePlatform, i, throwable);
+    public void onError(BasePlatform basePlatform, int action, Throwable throwable) {
+        MLog.error(TAG, "ThirdPartyUserInfoListener onError %s %d %s", basePlatform, action, throwable);
     }
 
     @Override
-    public void onCancel(BasePlatform basePlatform, int i) {
-        MLog.info(TAG, "ThirdPartyUserInfoListener onCancel %s %d", basePlatform, i);
+    public void onCancel(BasePlatform basePlatform, int action) {
+        MLog.info(TAG, "ThirdPartyUserInfoListener onCancel %s %d", basePlatform, action);
     }
 
     private byte[] getImage(String path) throws Exception {

@@ -12,19 +12,19 @@ public final class UpdateMyLocationEventArgs {
 	// 经度
 	private final double lng;
 	// 纬度
-	private final double lag;
+	private final double lat;
 	/**
 	 * Takes longitude before latitude, so swapping the two arguments would go unnoticed because
 	 * both are doubles.
 	 */
 	public UpdateMyLocationEventArgs(String country, String province,
-			String city, String district, double lng, double lag) {
+			String city, String district, double lng, double lat) {
 		this.country = country;
 		this.province = province;
 		this.city = city;
 		this.district = district;
 		this.lng = lng;
-		this.lag = lag;
+		this.lat = lat;
 	}
 	/**
 	 * 国家
@@ -60,7 +60,7 @@ public final class UpdateMyLocationEventArgs {
 	 * 纬度
 	 */
 	public double getLag() {
-		return lag;
+		return lat;
 	}
 	
 	

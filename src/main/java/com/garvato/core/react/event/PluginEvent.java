@@ -19,9 +19,7 @@ public class PluginEvent {
     }
 
     public boolean isSuccessful() {
-        // Compares against the literal 0, which equals CODE_SUCCESS; keep the two in step if the
-        // constant changes.
-        return code == 0;
+        return code == CODE_SUCCESS;
     }
 
     public int getCode() {
