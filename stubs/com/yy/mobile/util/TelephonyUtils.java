@@ -22,7 +22,7 @@ public class TelephonyUtils {
             if (tm == null) {
                 return "";
             }
-            String imei = Build.VERSION.SDK_INT >= 26 ? tm.getImei() : tm.getDeviceId();
+            String imei = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
             return imei == null ? "" : imei;
         } catch (RuntimeException e) {
             return "";

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.yy.mobile.ylink.bridge.coreapi.BaseApi;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,8 +53,7 @@ public class CoreApiManager {
             return null;
         }
         try {
-            Constructor<T> ctor = type.getConstructor();
-            return ctor.newInstance();
+            return type.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "cannot create api " + type.getName(), e);
             return null;
